@@ -1,0 +1,47 @@
+package kd.tsc.tsirm.mservice.cv;
+
+import kd.sdk.tsc.common.vo.BizResult;
+import kd.sdk.tsc.common.vo.KResumeBO;
+import kd.tsc.tsirm.business.domain.pc.helper.EmpCVHelper;
+import kd.tsc.tsirm.business.domain.pc.service.PersonalCenterService;
+
+/**
+ * 人才库Api提供类
+ */
+public class EmpPersonCVServiceImpl implements IEmpPersonCVService {
+
+    @Override
+    public BizResult getEmployeeByUserId(Long userId) {
+        BizResult result = PersonalCenterService.getInstance().getPersonInfo(userId);
+        return result;
+    }
+
+    @Override
+    public Long getEmpCVIdByUserId(Long userId) {
+        return EmpCVHelper.getEmpCVId(userId);
+    }
+
+    @Override
+    public Long saveEmpCV(KResumeBO kResumeBO) {
+        return EmpCVHelper.saveEmpCV(kResumeBO);
+    }
+
+    @Override
+    public BizResult bindAccountByUserId(Long userId) {
+        BizResult result = PersonalCenterService.getInstance().bindAccount(userId);
+        return result;
+    }
+
+    @Override
+    public BizResult deliveryCVByAdId(Long advertId) {
+        BizResult result = PersonalCenterService.getInstance().deliveryCV(advertId);
+        return result;
+    }
+
+    @Override
+    public KResumeBO getEmpCVById(Long cvId) {
+        KResumeBO bo = PersonalCenterService.getInstance().getEmpCV(cvId);
+        return bo;
+    }
+
+}
