@@ -1,0 +1,7 @@
+package kd.tsc.tsirm.mservice.api.resumefilter;
+
+import java.util.Map;
+
+public interface IResumeFilterService {
+  Map<String, Long> getResumeFilterDataCount();
+}

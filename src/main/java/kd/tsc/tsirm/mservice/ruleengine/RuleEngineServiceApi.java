@@ -1,0 +1,5 @@
+package kd.tsc.tsirm.mservice.ruleengine;
+
+public interface RuleEngineServiceApi {
+  String saveReserveRecord(Object pool, Object candidateIds);
+}

@@ -1,0 +1,5 @@
+// Cosmic platform stand-in.
+package kd.bos.entity.operate.result;
+
+public class OperationResult {
+}

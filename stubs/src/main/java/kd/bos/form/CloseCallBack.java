@@ -1,0 +1,5 @@
+// Cosmic platform stand-in.
+package kd.bos.form;
+
+public class CloseCallBack {
+}

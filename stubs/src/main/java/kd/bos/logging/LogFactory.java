@@ -1,0 +1,8 @@
+// Cosmic platform stand-in.
+package kd.bos.logging;
+
+import org.slf4j.LoggerFactory;
+
+public class LogFactory {
+  public static Log getLog(Class<?> type) { return new Log(LoggerFactory.getLogger(type)); }
+}

@@ -1,0 +1,6 @@
+// Cosmic platform stand-in.
+package kd.bos.threads;
+
+public interface ThreadPool {
+  void execute(Runnable task);
+}
