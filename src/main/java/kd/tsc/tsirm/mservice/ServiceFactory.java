@@ -2,7 +2,6 @@ package kd.tsc.tsirm.mservice;
 
 import java.util.*;
 
-// 平台按接口名取服务
 public class ServiceFactory {
   private static final Map<String, String> SERVICE_MAP = new HashMap<>();
 

@@ -52,7 +52,7 @@ public class ServicesTest {
   }
 
   private static Long intv(long interviewer, Date date, String status) {
-    return save("tsirm_intvevl", "interviewer", interviewer, "handlestatus", status, "appfile", 1L,
+    return save("tsirm_intvevl", "interviewer", interviewer, "handlestatus", status, "appfile", interviewer,
         "intvgroup", row("intvdate", date));
   }
 
@@ -160,7 +160,9 @@ public class ServicesTest {
     IInterviewCtlInfoService interviews = ServiceFactory.getService("IInterviewCtlInfoService");
     Map<String, Object> record = interviews.getInterviewRecord(asList(employee), addDays(today, -1), addHours(today, 1));
     assertEquals(asList(pending, yesterday), ids((Object[]) record.get(employee.toString())));
-    assertTrue(ids((Object[]) interviews.getInterviewDetail(1L).get("intvevl")).contains(done));
+    save("tsirm_appfilemgr", "id", 501L);
+    assertEquals(501L, ((DynamicObject) interviews.getInterviewDetail(501L).get("appfile")).getPkValue());
+    assertEquals(asList(pending, yesterday, done), ids((Object[]) interviews.getInterviewDetail(501L).get("intvevl")));
     assertEquals(6L, calendar.getSetInterviewTimeFormParameter("tsirm_settime", InterviewTimeWayEnum.FIXED, 5L, 6L, null)
         .getCustomParam("candidateId"));
   }

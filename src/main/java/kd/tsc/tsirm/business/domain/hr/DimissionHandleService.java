@@ -7,7 +7,6 @@ import kd.bos.dataentity.serialization.SerializationUtils;
 import kd.bos.orm.query.QFilter;
 import kd.hr.hbp.business.servicehelper.HRBaseServiceHelper;
 
-// 离职：停用该员工的操作角色
 public class DimissionHandleService implements IBizHandleService {
   @Override
   public void handle(DynamicObject coordinationMsg) {
