@@ -4,10 +4,9 @@ import static java.util.Arrays.asList;
 import static org.apache.commons.lang.time.DateUtils.*;
 import static org.junit.Assert.*;
 
-import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.*;
 
 import java.util.*;
-import java.util.stream.Collectors;
 
 import kd.bos.context.RequestContext;
 import kd.bos.dataentity.entity.DynamicObject;
@@ -48,7 +47,7 @@ public class ServicesTest {
   }
 
   private static List<Object> ids(Object... rows) {
-    return Arrays.stream(rows).map(row -> ((DynamicObject) row).getPkValue()).collect(Collectors.toList());
+    return Lists.transform(asList(rows), row -> ((DynamicObject) row).getPkValue());
   }
 
   private static Long intv(long interviewer, Date date, String status) {
@@ -63,9 +62,7 @@ public class ServicesTest {
     return ((Map<?, ?>) message.get("result")).get(key);
   }
 
-  private static void login(long userId) {
-    RequestContext.get().setCurrUserId(userId);
-  }
+  private static void login(long userId) { RequestContext.get().setCurrUserId(userId); }
 
   @Test
   public void appFilesProcessInstsAndWaitingResumes() {

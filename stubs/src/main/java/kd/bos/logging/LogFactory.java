@@ -1,4 +1,4 @@
-// Cosmic platform stand-in.
+// Cosmic stand-in.
 package kd.bos.logging;
 
 import org.slf4j.LoggerFactory;

@@ -14,8 +14,7 @@ public class ServiceHost {
     Object[] arguments = Arrays.stream(args, 3, args.length).map(Long::valueOf).toArray();
     for (Method method : service.getClass().getMethods()) {
       if (method.getName().equals(args[2]) && method.getParameterCount() == arguments.length) {
-        Object result = method.invoke(service, arguments);
-        System.out.println(result instanceof Object[] ? Arrays.toString((Object[]) result) : result);
+        System.out.println(method.invoke(service, arguments));
       }
     }
   }

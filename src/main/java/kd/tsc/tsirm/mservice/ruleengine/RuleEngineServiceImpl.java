@@ -80,6 +80,9 @@ public class RuleEngineServiceImpl  implements RuleEngineServiceApi {
 
             OperationResult addOperationResult = SaveServiceHelper.saveOperate("save", "tsirm_reservere", addReserveDtArrays, operateOption);
             logger.info("RuleEngineServiceImpl.saveReserveRecord.addOperationResult[{}]",addOperationResult);
+            if (!addOperationResult.isSuccess()) {
+                return null;
+            }
 
             StandardResumeDataHelper.updateStdRsmTalentPool(candidateCurrList);
 

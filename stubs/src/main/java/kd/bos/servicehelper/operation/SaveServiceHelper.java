@@ -1,4 +1,4 @@
-// Cosmic platform stand-in.
+// Cosmic stand-in.
 package kd.bos.servicehelper.operation;
 
 import kd.bos.dataentity.OperateOption;
@@ -9,7 +9,11 @@ import kd.hr.hbp.business.servicehelper.HRBaseServiceHelper;
 public class SaveServiceHelper {
   public static OperationResult saveOperate(String operation, String entityName, DynamicObject[] rows,
       OperateOption option) {
-    new HRBaseServiceHelper(entityName).save(rows);
-    return new OperationResult();
+    try {
+      new HRBaseServiceHelper(entityName).save(rows);
+    } catch (RuntimeException e) {
+      return new OperationResult(false);
+    }
+    return new OperationResult(true);
   }
 }

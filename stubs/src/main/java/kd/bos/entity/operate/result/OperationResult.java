@@ -1,5 +1,9 @@
-// Cosmic platform stand-in.
+// Cosmic stand-in.
 package kd.bos.entity.operate.result;
 
 public class OperationResult {
+  private final boolean success;
+
+  public OperationResult(boolean success) { this.success = success; }
+  public boolean isSuccess() { return success; }
 }
