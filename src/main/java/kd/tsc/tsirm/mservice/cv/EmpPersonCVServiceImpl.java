@@ -12,8 +12,7 @@ public class EmpPersonCVServiceImpl implements IEmpPersonCVService {
 
     @Override
     public BizResult getEmployeeByUserId(Long userId) {
-        BizResult result = PersonalCenterService.getInstance().getPersonInfo(userId);
-        return result;
+        return PersonalCenterService.getInstance().getPersonInfo(userId);
     }
 
     @Override
@@ -28,20 +27,17 @@ public class EmpPersonCVServiceImpl implements IEmpPersonCVService {
 
     @Override
     public BizResult bindAccountByUserId(Long userId) {
-        BizResult result = PersonalCenterService.getInstance().bindAccount(userId);
-        return result;
+        return PersonalCenterService.getInstance().bindAccount(userId);
     }
 
     @Override
     public BizResult deliveryCVByAdId(Long advertId) {
-        BizResult result = PersonalCenterService.getInstance().deliveryCV(advertId);
-        return result;
+        return PersonalCenterService.getInstance().deliveryCV(advertId);
     }
 
     @Override
     public KResumeBO getEmpCVById(Long cvId) {
-        KResumeBO bo = PersonalCenterService.getInstance().getEmpCV(cvId);
-        return bo;
+        return PersonalCenterService.getInstance().getEmpCV(cvId);
     }
 
 }

@@ -20,8 +20,7 @@ public class ResumeServiceImpl implements IResumeService {
 
   @Override
   public BizResult saveResumeByDeliveryBillId(Long delivBillId) {
-    PersonalCenterService personalCenterService = PersonalCenterService.getInstance();
-    return personalCenterService.createCandidate(delivBillId);
+    return PersonalCenterService.getInstance().createCandidate(delivBillId);
   }
 
 

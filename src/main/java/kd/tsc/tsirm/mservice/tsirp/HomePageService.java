@@ -14,7 +14,6 @@ import kd.tsc.tsirm.business.domain.pc.helper.EmpDeliveryHelper;
 import kd.tsc.tsirm.business.domain.pc.helper.PersonInfoHelper;
 import kd.tsc.tsirm.business.domain.pc.helper.RsmPubScopeHelper;
 import kd.tsc.tsirm.business.domain.pc.helper.UserAdvertRelHelper;
-import kd.tsc.tsirm.business.domain.pc.service.AbstractEmpCVService;
 import kd.tsc.tsirm.business.domain.pc.service.PersonalCenterService;
 import kd.tsc.tsirm.mservice.api.tsirp.IHomePageService;
 
@@ -58,8 +57,7 @@ public class HomePageService implements IHomePageService {
 
   @Override
   public void bindAccount() {
-    AbstractEmpCVService empCVService = PCServiceFactory.getEmpCVService();
-    empCVService.bindAccount(RequestContext.get().getCurrUserId());
+    PCServiceFactory.getEmpCVService().bindAccount(RequestContext.get().getCurrUserId());
   }
 
   private Map<String, String> returnMapHandle(Map<String, Object> personInfoMap) {
