@@ -81,7 +81,7 @@ public class InterviewCalendarServiceImpl implements IInterviewCalendarService {
                     intvEvl.getDate("intvgroup.intvdate").after(now) ||
                             intvEvl.getDate("intvgroup.intvdate").getTime() == now.getTime()).collect(Collectors.toList());
             map.put("tobeadvanced", (long) intvEvls.length);
-            map.put("tobeinterviewed", collect.isEmpty() ? 0L : (long) collect.size());
+            map.put("tobeinterviewed", (long) collect.size());
         } else {
             map.put("tobeadvanced", 0L);
             map.put("tobeinterviewed", 0L);

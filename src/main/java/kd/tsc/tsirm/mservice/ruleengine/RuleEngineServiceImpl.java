@@ -67,7 +67,7 @@ public class RuleEngineServiceImpl  implements RuleEngineServiceApi {
             Map<Long, DynamicObject> result = BizHRPIEmployeeService.getEmployeeStatus(Lists.newArrayList(empId));
             DynamicObject dynamicObject = result.get(empId);
 
-            boolean isOutWork = null == dynamicObject || dynamicObject.getLong("labrelstatusprd_id") == Long.parseLong("1020");
+            boolean isOutWork = null == dynamicObject || dynamicObject.getLong("labrelstatusprd_id") == 1020L;
 
             String formId ="tsirm_stdrsm_onjob";
 
