@@ -27,11 +27,11 @@ public class HtmRegService implements IHtmRegService {
 
         // 获取消息信息
         String msgContent = coordinationMsg.getString("msgcontent");
-        Map<String, Object> deserialize = (Map<String, Object>) SerializationUtils.deSerializeFromBase64(msgContent);
+        Map<String, Object> msgContentMap = (Map<String, Object>) SerializationUtils.deSerializeFromBase64(msgContent);
 
-        log.info("HtmRegService-msgContent:{}", deserialize);
+        log.info("HtmRegService-msgContent:{}", msgContentMap);
 
-        long recordId = Long.parseLong(String.valueOf(deserialize.get("recordId")));
+        long recordId = Long.parseLong(String.valueOf(msgContentMap.get("recordId")));
 
         DLock lock = DLock.create(MessageFormat.format("HtmRegService_{0}", recordId));
         try {

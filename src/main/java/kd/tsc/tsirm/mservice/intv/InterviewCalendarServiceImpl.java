@@ -77,11 +77,11 @@ public class InterviewCalendarServiceImpl implements IInterviewCalendarService {
                 "id");
         Date now = IntvDateUtil.getStartDate(new Date());
         if (ArrayUtils.isNotEmpty(intvEvls)) {
-            List<DynamicObject> collect = Arrays.stream(intvEvls).filter(intvEvl ->
+            List<DynamicObject> toBeInterviewed = Arrays.stream(intvEvls).filter(intvEvl ->
                     intvEvl.getDate("intvgroup.intvdate").after(now) ||
                             intvEvl.getDate("intvgroup.intvdate").getTime() == now.getTime()).collect(Collectors.toList());
             map.put("tobeadvanced", (long) intvEvls.length);
-            map.put("tobeinterviewed", (long) collect.size());
+            map.put("tobeinterviewed", (long) toBeInterviewed.size());
         } else {
             map.put("tobeadvanced", 0L);
             map.put("tobeinterviewed", 0L);

@@ -65,9 +65,9 @@ public class RuleEngineServiceImpl  implements RuleEngineServiceApi {
             long empId = stdRsmDy.getLong("empid");
 
             Map<Long, DynamicObject> result = BizHRPIEmployeeService.getEmployeeStatus(Lists.newArrayList(empId));
-            DynamicObject dynamicObject = result.get(empId);
+            DynamicObject employee = result.get(empId);
 
-            boolean isOutWork = null == dynamicObject || dynamicObject.getLong("labrelstatusprd_id") == 1020L;
+            boolean isOutWork = null == employee || employee.getLong("labrelstatusprd_id") == 1020L;
 
             String formId ="tsirm_stdrsm_onjob";
 

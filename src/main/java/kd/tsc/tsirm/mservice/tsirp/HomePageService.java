@@ -42,7 +42,7 @@ public class HomePageService implements IHomePageService {
     DynamicObject[] empCVDys =
         PersonalCenterService.getInstance().getEmpCVs(RequestContext.get().getCurrUserId());
     List<DynamicObject> deliveryRecordList = EmpDeliveryHelper.getDeliveryRecords(
-        Arrays.stream(empCVDys).map(dynamicObject -> dynamicObject.getLong("id")).collect(Collectors.toList()));
+        Arrays.stream(empCVDys).map(empCV -> empCV.getLong("id")).collect(Collectors.toList()));
 
     returnMap.put("collect", advertList.size());
     returnMap.put("application", deliveryRecordList.size());
